@@ -52,11 +52,7 @@ public class MMKV {
     }
 
     public synchronized boolean encode(String key, String value) {
-        if (value == null) {
-            values.remove(key);
-        } else {
-            values.setProperty(key, value);
-        }
+        values.setProperty(key, value);
         try (OutputStream out = new FileOutputStream(file)) {
             values.store(out, null);
             return true;

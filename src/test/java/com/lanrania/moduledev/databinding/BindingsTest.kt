@@ -31,8 +31,7 @@ class BindingsTest {
         JunkComLanraniaJzgjzUiZvgypcb28ActivityPiyasc2Binding::class.java to R.id.tv_text_fyrttf,
     )
 
-    private fun textView(binding: ViewBinding) =
-        binding.javaClass.fields.single { it.type == TextView::class.java }.get(binding) as TextView
+    private fun textField(type: Class<*>) = type.fields.single { it.type == TextView::class.java }
 
     private fun inflate(type: Class<*>, parent: ViewGroup?, attach: Boolean) = type
         .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
@@ -44,7 +43,7 @@ class BindingsTest {
             val binding = type.getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, activity.layoutInflater) as ViewBinding
             assertTrue(binding.root is LinearLayout)
-            assertSame(binding.root.findViewById<TextView>(id), textView(binding))
+            assertSame(binding.root.findViewById<TextView>(id), textField(type).get(binding))
         }
     }
 
@@ -64,7 +63,7 @@ class BindingsTest {
     @Test
     fun bindWithoutTheTextViewNamesTheMissingId() {
         screens.keys.forEach { type ->
-            val field = type.fields.single { it.type == TextView::class.java }.name
+            val field = textField(type).name
             try {
                 type.getMethod("bind", android.view.View::class.java).invoke(null, LinearLayout(activity))
                 fail("bind accepted a layout without its TextView")
