@@ -50,9 +50,8 @@ object GjLocalUtils {
         val gjLocal = MMKVUtils.get("GJ_LOCAL","")!!
         if (gjLocal.isNotEmpty()){
             val fromJson = GsonUtils.fromJson<MutableList<GjEntityItem>>(gjLocal, object : TypeToken<List<GjEntityItem>>() {}.type)
-            // Uses data-class equality on all four fields and removes only the first match, unlike
-            // checkSaveGj.
-            fromJson.remove(data)
+            // Removes every entry with the same music_reference, the match that checkSaveGj uses.
+            fromJson.removeAll { it.music_reference == data.music_reference }
             MMKVUtils.save("GJ_LOCAL",GsonUtils.toJson(fromJson))
         }
     }

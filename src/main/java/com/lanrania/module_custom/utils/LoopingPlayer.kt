@@ -20,6 +20,7 @@ class LoopingPlayer(private val context: Context) : SoundPool.OnLoadCompleteList
     private var currentStreamId: Int? = null
     private var isPlaying = false
     private var currentPlaybackRate = 1.0f
+    private var loadRequest = 0
 
     private var loadCompleteListener: ((Int) -> Unit)? = null
     private var loadErrorListener: ((Int) -> Unit)? = null
@@ -44,11 +45,14 @@ class LoopingPlayer(private val context: Context) : SoundPool.OnLoadCompleteList
 
     private fun loadSound(resourceId: Int) {
         // load runs off the main thread and returns its id before decoding ends; play only sounds
-        // once onLoadComplete reports success.
+        // once onLoadComplete reports success. Only the latest load's sample is kept.
+        val request = ++loadRequest
         CoroutineScope(Dispatchers.IO).launch {
             val loadedSoundId = soundPool?.load(context, resourceId, 1)
             withContext(Dispatchers.Main) {
-                if (loadedSoundId != null) {
+                if (request != loadRequest) {
+                    loadedSoundId?.let { soundPool?.unload(it) }
+                } else if (loadedSoundId != null) {
                     soundId = loadedSoundId
                 } else {
                     Log.e("OpenDrummer", "Error loading sound")
@@ -65,6 +69,7 @@ class LoopingPlayer(private val context: Context) : SoundPool.OnLoadCompleteList
      */
     fun changeSound(newResourceId: Int, onLoadComplete: (Int) -> Unit, onLoadError: (Int) -> Unit) {
         stop() // 停止当前播放
+        soundId?.let { soundPool?.unload(it) } // 卸载旧音频
         loadSound(newResourceId) // 加载新音频
         // Replaces any earlier callbacks; onLoadComplete passes them the sample id or the nonzero
         // status.
@@ -88,9 +93,9 @@ class LoopingPlayer(private val context: Context) : SoundPool.OnLoadCompleteList
         if (isPlaying) return
         if (soundId != null) {
             // Loop count -1 repeats until stopped, at full volume on both channels and the stored
-            // rate.
+            // rate. Stream id 0 means that no stream started.
             currentStreamId = soundPool?.play(soundId!!, 1f, 1f, 1, -1, currentPlaybackRate)?.also {
-                isPlaying = true
+                isPlaying = it != 0
             }
         } else {
             Log.w("OpenDrummer", "soundId is not ready, cannot play sound")
@@ -118,13 +123,14 @@ class LoopingPlayer(private val context: Context) : SoundPool.OnLoadCompleteList
      * 停止播放
      */
     fun stop() {
-        // The stop and the flag reset run asynchronously, so isPlaying can still return true right
-        // after stop returns.
+        // The flag is reset at once, so a play right after stop starts a new stream; the stream in
+        // hand is stopped asynchronously.
+        val stoppedStreamId = currentStreamId
+        isPlaying = false
         CoroutineScope(Dispatchers.IO).launch {
-            currentStreamId?.let { streamId ->
+            stoppedStreamId?.let { streamId ->
                 soundPool?.stop(streamId)
             }
-            isPlaying = false
         }
     }
 

@@ -24,11 +24,12 @@ class GjLocalUtilsTest {
         assertEquals(listOf(first, second, first), GjLocalUtils.getGjArray())
         assertTrue(GjLocalUtils.checkSaveGj(first.copy(music_bpm = 70, music_tune = "D major")))
 
-        GjLocalUtils.deleteGj(first)
+        GjLocalUtils.deleteGj(first.copy(music_bpm = 70))
+        assertFalse(GjLocalUtils.checkSaveGj(first))
         start.pause().stop().destroy()
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertEquals(listOf(second, first), GjLocalUtils.getGjArray())
+        assertEquals(listOf(second), GjLocalUtils.getGjArray())
     }
 
     @Test

@@ -5,14 +5,35 @@ import android.os.Looper
 import com.lanrania.module_custom.R
 import com.lanrania.moduledev.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowSoundPool
+
+/** Like a device's pool, gives stream id 0 to a play that comes before the sample is decoded. */
+@Implements(SoundPool::class)
+class DecodingSoundPool : ShadowSoundPool() {
+    private var decoded = false
+
+    override fun notifyResourceLoaded(resId: Int, success: Boolean) {
+        super.notifyResourceLoaded(resId, success)
+        decoded = success
+    }
+
+    @Implementation
+    override fun _play(soundID: Int, left: Float, right: Float, priority: Int, loop: Int, rate: Float) =
+        if (decoded) super._play(soundID, left, right, priority, loop, rate) else 0
+}
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DecodingSoundPool::class])
 class LoopingPlayerTest {
     private val sound = R.raw.raw_0038196a8d3287aa4a90ff57fb17f6c4
     private val otherSound = R.raw.raw_01bcf5962cf0551cffa944acfd71df85
@@ -59,9 +80,26 @@ class LoopingPlayerTest {
         assertEquals(listOf(1f, 1f, 1f), listOf(playback.leftVolume, playback.rightVolume, playback.rate))
 
         player.stop()
-        idleUntil { !player.isPlaying() }
+        assertFalse(player.isPlaying())
+        player.play()
+        assertEquals(2, shadowOf(pool).getResourcePlaybacks(sound).size)
+        Thread.sleep(100)
+        assertTrue(player.isPlaying())
         player.release()
         player.play()
+        assertEquals(2, shadowOf(pool).getResourcePlaybacks(sound).size)
+    }
+
+    @Test
+    fun playBeforeTheSampleIsDecodedLeavesTheLaterPlayFree() {
+        player.changeSound(sound, { loaded += it }, { failed += it })
+        idleUntil { field("soundId") != null }
+        player.play()
+        assertFalse(player.isPlaying())
+
+        loadReported(sound, true)
+        player.play()
+        assertTrue(player.isPlaying())
         assertEquals(1, shadowOf(pool).getResourcePlaybacks(sound).size)
     }
 
