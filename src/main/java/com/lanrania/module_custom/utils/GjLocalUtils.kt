@@ -9,12 +9,11 @@ object GjLocalUtils {
     fun getGjArray(): List<GjEntityItem> {
         // When nothing is stored this is empty, and an empty list is returned.
         val gjLocal = MMKVUtils.get("GJ_LOCAL","")!!
-        val mutableList: MutableList<GjEntityItem> = if (gjLocal.isNotEmpty()) {
+        return if (gjLocal.isNotEmpty()) {
             GsonUtils.fromJson(gjLocal, object : TypeToken<List<GjEntityItem>>() {}.type)
         } else {
             mutableListOf()
         }
-        return mutableList
     }
 
     /**
